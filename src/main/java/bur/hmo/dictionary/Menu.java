@@ -48,6 +48,5 @@ public class Menu {
                                 found.forEach(out::println);
                         }
                 }
-                out.flush();
         }
 }
