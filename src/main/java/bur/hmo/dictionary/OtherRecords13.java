@@ -39,7 +39,7 @@ class OtherRecords13 {
     // (U+0076).
     Menu.loadrecords("yeeb yam","ရုပ်ရှင်","roteshin");
     Menu.loadrecords("yeeb yam","ရုပ်ရှင်ဖလင်","roteshin hpalain");
-    // This block of fifteen records is repeated with the same second and third arguments under
+    // This block of sixteen records is repeated with the same second and third arguments under
     // "yibvim" further down. The two blocks are separate literals, so a change to one does not
     // reach the other.
     Menu.loadrecords("yeebvim","ကျေးဇူးဆပ်","kyaayyjuusaut");
@@ -115,7 +115,7 @@ class OtherRecords13 {
     Menu.loadrecords("yi","ကိစ္စ","kihchc");
     Menu.loadrecords("yiag","ဖြောင့််","hpyaww int");
     Menu.loadrecords("yib","သဘောကျစွာ","sabhawkyahcwar");
-    // Same fifteen entries, in the same order, as the "yeebvim" block. Edit both if the shared
+    // Same sixteen entries, in the same order, as the "yeebvim" block. Edit both if the shared
     // entries should stay in step.
     Menu.loadrecords("yibvim","ကျေးဇူးဆပ်","kyaayyjuusaut");
     Menu.loadrecords("yibvim","ကြောင့်","kyawwng");
