@@ -32,7 +32,7 @@ public class Menu {
          * where no key matches; a blank line prints nothing. Input and output are UTF-8.
          */
         public static void main(String[] args) throws IOException {
-                OtherRecords13.check();
+                OtherRecords13.load();
                 BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
                 PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
                 String line;

@@ -2,20 +2,20 @@ package bur.hmo.dictionary;
 
 /**
  * Holds one batch of dictionary records as a single run of Menu.loadrecords calls. The class is
- * package-private, so only code in bur.hmo.dictionary can call check(). The file has no fields and
+ * package-private, so only code in bur.hmo.dictionary can call load(). The file has no fields and
  * no state of its own, so everything it does goes through those calls.
  */
 class OtherRecords13 {
         /**
          * Passes each record to Menu.loadrecords, one call per line, in the order written. The
          * arguments are always three string literals, so none is ever null. Every call runs on
-         * each invocation, so calling check() twice makes every call twice; what repeated calls do
+         * each invocation, so calling load() twice makes every call twice; what repeated calls do
          * depends on Menu. If any call throws, the calls after it in this method do not run. A
          * Java method's compiled code may not exceed 65,535 bytes, so this list cannot keep
          * growing inside one method without limit. The file holds Myanmar-script literals, so
          * javac must read it as UTF-8, or those literals become different strings.
          */
-        public static void check() {		
+        public static void load() {		
     // Each call takes, in order: a Latin-letter key, a Myanmar-script entry, and a Latin-letter
     // spelling of that entry. Calls sharing a key sit together, and the key blocks run in
     // ascending order of the key's characters. Insert a new record inside its key's block to keep
@@ -966,6 +966,6 @@ class OtherRecords13 {
     Menu.loadrecords("zuaj","အနှိပ်သည်","a nhaiutsai");
     Menu.loadrecords("zwm","မှတ်ပုံတင်ခြင်း","mhaatponetainhkyinn");
     // This is the last call. The method returns right after it with no further work, so anything
-    // that needs every record must run after check() returns.
+    // that needs every record must run after load() returns.
     Menu.loadrecords("zwm","အမြဲတမ်း","aamyaelltam");
     }}
